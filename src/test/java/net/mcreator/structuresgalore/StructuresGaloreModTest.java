@@ -88,4 +88,22 @@ class StructuresGaloreModTest {
 		assertTrue(RenderingRegistry.renderers.get(StructuresgaloreancientwandItem.arrow).createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
 		assertSame(Items.field_151059_bz, ((StructuresgaloreancientwandItem.ArrowCustomEntity) projectile).func_184543_l().item);
 	}
+
+	@Test
+	void zombieBossTauntsPlayersOnlyFromServerWorld() {
+		ServerLifecycleHooks.currentServer = new net.minecraft.server.MinecraftServer();
+		PlayerList players = ServerLifecycleHooks.currentServer.func_184103_al();
+		try {
+			for (boolean isRemote : new boolean[]{true, false}) {
+				Entity boss = create("zombieboss", isRemote);
+				for (int tick = 0; tick < 10000; tick++)
+					boss.func_70071_h_();
+				assertEquals(isRemote, players.broadcast.isEmpty());
+			}
+			for (ITextComponent line : players.broadcast)
+				assertTrue(Arrays.asList("Muahahaha!", "Me want your brains", "Why are you running?", "Is there a fly around here?").contains(line.toString()));
+		} finally {
+			ServerLifecycleHooks.currentServer = null;
+		}
+	}
 }
