@@ -90,6 +90,82 @@ class StructuresGaloreModTest {
 	}
 
 	@Test
+	void outOfMyWayEnchantsItselfWithKnockbackOnHit() {
+		Item sword = item("outofmyway");
+		ItemStack stack = new ItemStack(sword);
+		sword.func_77644_a(stack, new PlayerEntity(new World(false)), null);
+		assertEquals(1, stack.enchantments.get(Enchantments.field_180313_o));
+		assertEquals(Collections.singletonList("YEET!!!"), tooltip(sword));
+	}
+
+	@Test
+	void theRottenSwordSickensWhatItHits() {
+		Item sword = item("the_rotten_sword");
+		LivingEntity target = new PlayerEntity(new World(false));
+		sword.func_77644_a(new ItemStack(sword), target, null);
+		assertEquals(3, target.effects.size());
+		for (EffectInstance effect : target.effects.values())
+			assertEquals(Arrays.asList(60, 1), Arrays.asList(effect.duration, effect.amplifier));
+		assertEquals(Arrays.asList("Gross", "right?"), tooltip(sword));
+	}
+
+	@Test
+	void ancientWandShootsOneFlamingProjectileOnServerRelease() {
+		StructuresgaloreancientwandItem.ItemRanged wand = (StructuresgaloreancientwandItem.ItemRanged) item("structuresgaloreancientwand");
+		World world = new World(false);
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.look = new Vector3d(0, 0, -1);
+		ItemStack stack = new ItemStack(wand);
+		player.func_184611_a(Hand.MAIN_HAND, stack);
+		ActionResult<ItemStack> result = wand.func_77659_a(world, player, Hand.MAIN_HAND);
+		assertEquals(ActionResultType.SUCCESS, result.type);
+		assertSame(stack, result.result);
+		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
+
+		wand.func_77615_a(stack, world, player, 0);
+		assertEquals(1, world.entities.size());
+		AbstractArrowEntity projectile = (AbstractArrowEntity) world.entities.get(0);
+		assertEquals(Arrays.asList(100, 5.0, 1, true, true, AbstractArrowEntity.PickupStatus.DISALLOWED, -2.0), Arrays.asList(projectile.fireSeconds,
+				projectile.damage, projectile.knockback, projectile.critical, projectile.silent, projectile.field_70251_a, projectile.motion.field_72449_c));
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle")), world.sounds.get(0));
+		assertEquals(1, stack.damage);
+
+		World client = new World(true);
+		wand.func_77615_a(stack, client, new ServerPlayerEntity(client), 0);
+		assertTrue(client.entities.isEmpty());
+	}
+
+	@Test
+	void wandProjectileBurnsWhatItHitsOrTouchesAndGoesOnceInGround() {
+		AbstractArrowEntity projectile = (AbstractArrowEntity) create("entitybulletstructuresgaloreancientwand", false);
+		LivingEntity target = new PlayerEntity(projectile.field_70170_p);
+		projectile.func_213868_a(new EntityRayTraceResult(target));
+		assertEquals(0, target.func_85035_bI());
+		assertTrue(target.fireSeconds > 0);
+		PlayerEntity player = new PlayerEntity(projectile.field_70170_p);
+		projectile.func_70100_b_(player);
+		assertTrue(player.fireSeconds > 0);
+		projectile.func_70071_h_();
+		assertFalse(projectile.removed);
+		projectile.field_70254_i = true;
+		projectile.func_70071_h_();
+		assertTrue(projectile.removed);
+	}
+
+	@Test
+	void flamingArmourTakesDurabilityAndProtectionBySlot() {
+		ArmorItem boots = (ArmorItem) item("structuresgaloreflamingarmour_boots");
+		ArmorItem chestplate = (ArmorItem) item("structuresgaloreflamingarmour_chestplate");
+		assertEquals(Arrays.asList(325, 3, 400, 8), Arrays.asList(boots.maxDamage, boots.damageReduceAmount, chestplate.maxDamage, chestplate.damageReduceAmount));
+		assertEquals("minecraft:entity.generic.burn", boots.material.func_200899_b().getRegistryName().toString());
+		String texture = "textures/models/armor/structures_galore_flaming_armour_layer_";
+		assertEquals("structures_galore:" + texture + "1.png", boots.getArmorTexture(null, null, EquipmentSlotType.FEET, null));
+		assertEquals("structures_galore:" + texture + "2.png", item("structuresgaloreflamingarmour_leggings").getArmorTexture(null, null, EquipmentSlotType.LEGS, null));
+		assertNotNull(getClass().getResource("/assets/structures_galore/" + texture + "1.png"));
+		assertNotNull(getClass().getResource("/assets/structures_galore/" + texture + "2.png"));
+	}
+
+	@Test
 	void zombieBossTauntsPlayersOnlyFromServerWorld() {
 		ServerLifecycleHooks.currentServer = new net.minecraft.server.MinecraftServer();
 		PlayerList players = ServerLifecycleHooks.currentServer.func_184103_al();
@@ -105,5 +181,25 @@ class StructuresGaloreModTest {
 		} finally {
 			ServerLifecycleHooks.currentServer = null;
 		}
+	}
+
+	@Test
+	void proceduresWarnOnAbsentDependencyAndIgnoreNullOne() {
+		Map<String, Object> nulls = new HashMap<>();
+		for (String dependency : Arrays.asList("itemstack", "entity", "world"))
+			nulls.put(dependency, null);
+		warnings.clear();
+		for (Map<String, Object> dependencies : Arrays.asList(new HashMap<String, Object>(), nulls)) {
+			OutamywayLivingEntityIsHitWithItemProcedure.executeProcedure(dependencies);
+			Structures_galore_ancient_wand_burningProcedure.executeProcedure(dependencies);
+			TheRottenSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
+			ZombiebossOnEntityTickUpdateProcedure.executeProcedure(dependencies);
+		}
+		assertEquals(Arrays.asList("Failed to load dependency itemstack for procedure OutamywayLivingEntityIsHitWithItem!",
+				"Failed to load dependency entity for procedure Structures_galore_ancient_wand_burning!",
+				"Failed to load dependency entity for procedure TheRottenSwordLivingEntityIsHitWithTool!",
+				"Failed to load dependency world for procedure ZombiebossOnEntityTickUpdate!"), warnings);
+		// A non-living entity given to the rotten sword's procedure gets no effect and raises nothing.
+		TheRottenSwordLivingEntityIsHitWithToolProcedure.executeProcedure(Collections.singletonMap("entity", create("entitybulletstructuresgaloreancientwand", false)));
 	}
 }
