@@ -33,10 +33,9 @@ public class ZombiebossEntity extends StructuresGaloreModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", this.field_70170_p);
 				ZombiebossOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -9,7 +9,6 @@ import net.mcreator.structuresgalore.StructuresGaloreModElements;
 import net.mcreator.structuresgalore.entity.renderer.StructuresgaloreancientwandRenderer;
 import net.mcreator.structuresgalore.procedures.Structures_galore_ancient_wand_burningProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -109,9 +108,6 @@ public class StructuresgaloreancientwandItem extends StructuresGaloreModElements
 			// spawns a duplicate projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 1);
 				// Costs one durability; the callback sends the break event for the hand in use.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -161,12 +157,6 @@ public class StructuresgaloreancientwandItem extends StructuresGaloreModElements
 		 */
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -178,12 +168,6 @@ public class StructuresgaloreancientwandItem extends StructuresGaloreModElements
 			super.func_184548_a(entity);
 			// Removes one arrow from the entity's stuck-arrow count after the base hit logic.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -193,12 +177,6 @@ public class StructuresgaloreancientwandItem extends StructuresGaloreModElements
 
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removed as soon as it is in the ground, so it never lingers after landing.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -65,14 +65,9 @@ public class TheRottenSwordItem extends StructuresGaloreModElements.ModElement {
 				list.add(new StringTextComponent("right?"));
 			}
 
-			// The position and world are read but unused; only the hit entity is passed on, and
-			// the super result is returned unchanged.
+			// Only the hit entity is passed on, and the super result is returned unchanged.
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
