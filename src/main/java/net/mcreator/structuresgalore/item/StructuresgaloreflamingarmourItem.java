@@ -55,7 +55,7 @@ public class StructuresgaloreflamingarmourItem extends StructuresGaloreModElemen
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name, so it depends on that sound being
 				// registered.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.generic.burn"));
 			}
 

@@ -18,7 +18,7 @@ public class OutamywayLivingEntityIsHitWithItemProcedure {
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		(itemstack).func_77966_a(Enchantments.field_180313_o, (int) 1);
+		itemstack.func_77966_a(Enchantments.field_180313_o, 1);
 	}
 
 }

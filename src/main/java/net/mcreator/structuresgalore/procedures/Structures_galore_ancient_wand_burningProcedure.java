@@ -17,7 +17,7 @@ public class Structures_galore_ancient_wand_burningProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 
 }

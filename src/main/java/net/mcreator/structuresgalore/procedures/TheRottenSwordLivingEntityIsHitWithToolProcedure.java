@@ -26,13 +26,13 @@ public class TheRottenSwordLivingEntityIsHitWithToolProcedure {
 		// Non-living entities receive no effects.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) 1));
+					.func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) 1));
+					.func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 1));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 1));
+					.func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 	}
 
 }
