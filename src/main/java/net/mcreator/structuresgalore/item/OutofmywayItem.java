@@ -30,7 +30,7 @@ public class OutofmywayItem extends StructuresGaloreModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("structures_galore:outofmyway")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OutofmywayItem(StructuresGaloreModElements instance) {
 		super(instance, 7);
 	}

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @StructuresGaloreModElements.ModElement.Tag
 public class TheRottenSwordItem extends StructuresGaloreModElements.ModElement {
 	@ObjectHolder("structures_galore:the_rotten_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheRottenSwordItem(StructuresGaloreModElements instance) {
 		super(instance, 18);
 	}
